@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served by
+// any registry here): every request fills at once with a blank ad, with no creative and no network.
+package com.google.android.gms.ads.nativead;
+
+/** A native ad without assets. */
+public class NativeAd {
+    public String getHeadline() {
+        return null;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
