@@ -26,7 +26,11 @@ class LaunchApp {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            // Five seconds, in real time too, as the splash delay and background work take it.
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
             println("Screen: ${screen.simpleName}")
             visibleTexts(activity.window.decorView).forEach { println("  $it") }
             intent = shadowOf(app).nextStartedActivity

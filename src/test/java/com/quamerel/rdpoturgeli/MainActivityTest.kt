@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdView
@@ -43,6 +44,7 @@ class MainActivityTest {
     @Test
     fun opensThemedFromConfigWithBannerAndDrawerMenu() {
         host()
+        configure("text_color" to "#ABCDEF")
         val main = launch()
         assertEquals(background, main.window.statusBarColor)
         for (id in intArrayOf(R.id.lay1, R.id.navView, R.id.navMenuDrawer, R.id.nav_header)) {
@@ -52,6 +54,14 @@ class MainActivityTest {
             assertEquals(tint, main.findViewById<ImageView>(id).imageTintList!!.defaultColor)
         }
         assertTrue(main.findViewById<FrameLayout>(R.id.container).getChildAt(0) is AdView)
+        main.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        for (id in intArrayOf(R.id.txt1, R.id.txt2, R.id.txt3)) {
+            assertEquals(Color.parseColor("#ABCDEF"), dialog.findViewById<TextView>(id).currentTextColor)
+        }
+        for (id in intArrayOf(R.id.img1, R.id.img2)) {
+            assertEquals(tint, dialog.findViewById<ImageView>(id).imageTintList!!.defaultColor)
+        }
     }
 
     @Test
@@ -107,7 +117,6 @@ class MainActivityTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<FrameLayout>(R.id.sr_nativeAd_FL).getChildAt(0) is NativeAdView)
-        assertEquals(tint, dialog.findViewById<ImageView>(R.id.img1).imageTintList!!.defaultColor)
 
         waitUntil { service.isPlaying }
         dialog.findViewById<View>(R.id.confirm_minimize_btn).performClick()

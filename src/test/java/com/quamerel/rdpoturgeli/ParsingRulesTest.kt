@@ -36,7 +36,7 @@ class ParsingRulesTest {
         assertEquals("Only A Song", service.metaData.song)
         assertNull(service.metaData.artist)
 
-        service.playOrPause(null)
+        service.stop()
         service.playOrPause(server.url("/both"))
         waitUntil { service.metaData != null }
         assertEquals("Artist", service.metaData.artist)
