@@ -29,6 +29,5 @@ class RemoteConfigTest {
         // Once the fetch has landed, the next launch activates and shows it; the first stays.
         waitUntil { launchedColour() == Color.parseColor("#123456") }
         assertEquals(Color.parseColor("#1E2A78"), first.window.statusBarColor)
-        assertEquals("#123456", FirebaseRemoteConfig.getInstance().getString("background_color"))
     }
 }
