@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 public class FirebaseRemoteConfig {
-    public static final String BACKEND_PROPERTY = "remote_config.url";
+    private static final String BACKEND_PROPERTY = "remote_config.url";
     private static final String TAG = "FirebaseRemoteConfig";
     private static FirebaseRemoteConfig instance;
 

@@ -81,9 +81,9 @@ fun icyStream(title: String): ByteArray {
 /** Serves [values] as the remote config backend and activates them, as a later launch would. */
 fun configure(vararg values: Pair<String, String>) {
     val server = LocalServer().route("/config", JSONObject(values.toMap()).toString().toByteArray())
-    System.setProperty(FirebaseRemoteConfig.BACKEND_PROPERTY, server.url("/config"))
+    System.setProperty("remote_config.url", server.url("/config"))
     val config = FirebaseRemoteConfig.getInstance()
     config.fetch(0)
     waitUntil { config.activateFetched() }
-    System.clearProperty(FirebaseRemoteConfig.BACKEND_PROPERTY)
+    System.clearProperty("remote_config.url")
 }

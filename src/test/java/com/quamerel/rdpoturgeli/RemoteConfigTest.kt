@@ -1,7 +1,6 @@
 package com.quamerel.rdpoturgeli
 
 import android.graphics.Color
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quamerel.rdpoturgeli.activities.AboutActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class RemoteConfigTest {
     @After
     fun noBackend() {
-        System.clearProperty(FirebaseRemoteConfig.BACKEND_PROPERTY)
+        System.clearProperty("remote_config.url")
     }
 
     private fun launchedColour() = Robolectric.buildActivity(AboutActivity::class.java).setup().get().window.statusBarColor
@@ -22,7 +21,7 @@ class RemoteConfigTest {
     @Test
     fun fetchedValuesThemeTheNextLaunch() {
         val server = LocalServer().route("/config", """{"background_color":"#123456"}""".toByteArray())
-        System.setProperty(FirebaseRemoteConfig.BACKEND_PROPERTY, server.url("/config"))
+        System.setProperty("remote_config.url", server.url("/config"))
         // The first launch shows the default of res/xml/remote_config.xml and fetches.
         val first = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals(Color.parseColor("#1E2A78"), first.window.statusBarColor)
