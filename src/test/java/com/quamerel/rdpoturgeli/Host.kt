@@ -56,12 +56,16 @@ fun visibleTexts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** An HTTP server on 127.0.0.1 that answers each routed path with a fixed body; others get 404. */
-class LocalServer {
+/**
+ * An HTTP server on 127.0.0.1 that answers each routed path with a fixed body after [delayMillis];
+ * others get 404.
+ */
+class LocalServer(private val delayMillis: Long = 0) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
 
     fun route(path: String, body: ByteArray, vararg headers: Pair<String, String>) = apply {
         server.createContext(path) { exchange ->
+            Thread.sleep(delayMillis)
             headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }

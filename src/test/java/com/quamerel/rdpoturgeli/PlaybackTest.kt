@@ -41,7 +41,13 @@ class PlaybackTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    private fun autoplay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Autoplay clicks one second after the stream address is resolved. */
+    private fun autoplay() {
+        val parser = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
+        waitUntil { parser.activeCount == 0 && parser.queue.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun MainActivity.button() = findViewById<FloatingActionButton>(R.id.playPauseBtn)
 
@@ -95,18 +101,18 @@ class PlaybackTest {
     @Test
     fun playlistAddressPlaysTheStreamItNames() {
         host()
-        val server = LocalServer()
+        // Read slower than autoplay's one second, which must wait for it.
+        val server = LocalServer(delayMillis = 1500)
         server.route("/list.pls", "[playlist]\nFile1=${server.url("/pls-stream")}\n".toByteArray())
         server.route("/list.m3u", "#EXTM3U\n#EXTINF:-1,Radio\n${server.url("/m3u-stream")}\n".toByteArray())
         for (kind in listOf("pls", "m3u")) {
             radio.stopServices()
             configure("radio_stream_url" to server.url("/list.$kind"))
-            launch()
-            val parser = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
-            waitUntil { parser.activeCount == 0 && parser.queue.isEmpty() }
-            autoplay()
+            val main = launch().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             waitUntil { radio.isPlaying }
             assertEquals(server.url("/$kind-stream"), RadioManager.getService().streamUrl)
+            waitUntil { main.icon() == R.drawable.ic_pause }
         }
     }
 
@@ -132,6 +138,18 @@ class PlaybackTest {
         assertFalse(radio.isPlaying)
         assertEquals(View.INVISIBLE, main.loader())
         assertEquals(R.drawable.ic_play, main.icon())
+    }
+
+    @Test
+    fun recreatedScreenKeepsPlaying() {
+        host()
+        val screen = launch()
+        autoplay()
+        waitUntil { radio.isPlaying }
+        val main = screen.recreate().get()
+        autoplay()
+        assertTrue(radio.isPlaying)
+        waitUntil { main.icon() == R.drawable.ic_pause }
     }
 
     @Test

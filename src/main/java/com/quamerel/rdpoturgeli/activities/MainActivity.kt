@@ -135,8 +135,8 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
         // Autoplay stream when Activity is created
         val uiHandler = Handler()
         // The click fires after onCreate returns, so radioManager and tools are assigned by then.
-        // It goes through the permission check like a user tap.
-        uiHandler.postDelayed({ binding.playPauseBtn.performClick() }, 1000)
+        // It goes through the permission check like a user tap, and leaves a stream that already
+        // plays, as after a rotation, playing.
 
         // Radio manager setup
         radioManager =
@@ -145,13 +145,16 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
         tools = Tools(this)
 
         // Resolve the final stream url off the main thread
+        binding.playPauseBtn.isEnabled = false
         AsyncTask.execute {
             // Reads the value set by applyConfig(), so applyConfig() must run before this block or
-            // the lateinit read throws. The parsed url replaces the config value on a background
-            // thread, so a play click before this finishes uses the unparsed value.
-            radio_url = UrlParser.getUrl(radio_url)
+            // the lateinit read throws. The parsed url replaces the config value on the main
+            // thread, and the play button and autoplay wait for it.
+            val parsedUrl = UrlParser.getUrl(radio_url)
             runOnUiThread {
-
+                radio_url = parsedUrl
+                binding.playPauseBtn.isEnabled = true
+                uiHandler.postDelayed({ if (!isPlaying) binding.playPauseBtn.performClick() }, 1000)
             }
         }
         // Covers the case where the service is already playing when the activity is recreated.
@@ -465,6 +468,7 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
             radioManager!!.playOrPause(url)
 
         } catch (ex: Exception) {
+            makeSnackBar(R.string.error_retry)
         }
 
         // Update the UI due to radio's state
