@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.quamerel.rdpoturgeli.R
 import com.brameno.infinityradioapp.databinding.ActivitySplashBinding
 
-class 	SplashActivity : AppCompatActivity() {
+class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private lateinit var activity: SplashActivity
@@ -78,8 +78,6 @@ class 	SplashActivity : AppCompatActivity() {
 
     /** open main screen after a delay **/
     private fun mainScreen() {
-        val time = "4000"
-
         // Handler() binds to the calling thread's looper, here the main thread, so the activity
         // starts on the UI thread.
         Handler().postDelayed({
@@ -88,7 +86,7 @@ class 	SplashActivity : AppCompatActivity() {
             // Finishing drops the splash from the back stack, so back from MainActivity does not
             // return here.
             finish()
-        }, time.toLong())
+        }, 4000)
     }
 
 }
