@@ -18,7 +18,6 @@ import android.os.Handler
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
-import android.view.animation.AnimationUtils
 import android.widget.TextView
 import android.widget.Toast
 
@@ -121,7 +120,7 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
 
         // Setup of the Click Listener for the playPauseButton
         binding.playPauseBtn.setOnClickListener {
-            requestStoragePermission()
+            requestPhoneStatePermission()
         }
         //Setup of the Equalizer presentation Logic
         binding.equalizerLottieAnimationView.pauseAnimation()
@@ -169,29 +168,29 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
     private fun appDrawer() {
 
         // Apply scale, elevation, scrim and radius to the main view of the drawer layout.
-        binding?.appDrawerLayout?.setViewScale(GravityCompat.START, 0.9f) // set scale to 0.9f.
+        binding.appDrawerLayout.setViewScale(GravityCompat.START, 0.9f) // set scale to 0.9f.
 
-        binding?.appDrawerLayout?.setViewElevation(GravityCompat.START, 30f) // set main view elevation
+        binding.appDrawerLayout.setViewElevation(GravityCompat.START, 30f) // set main view elevation
 
-        binding?.appDrawerLayout?.setViewScrimColor(
+        binding.appDrawerLayout.setViewScrimColor(
             GravityCompat.START,
             ContextCompat.getColor(this, R.color.primary)
         )// set drawer overlay coloe (when open)
 
-        binding?.appDrawerLayout?.setDrawerElevation(30f) // drawer elevation (need for shadows
+        binding.appDrawerLayout.setDrawerElevation(30f) // drawer elevation (need for shadows
 
-        binding?.appDrawerLayout?.setRadius(GravityCompat.START, 25f) // set start container's corner radius (dimension)
+        binding.appDrawerLayout.setRadius(GravityCompat.START, 25f) // set start container's corner radius (dimension)
 
-        binding?.appDrawerLayout?.setViewRotation(
+        binding.appDrawerLayout.setViewRotation(
             GravityCompat.START,
             0f
         ) // rotate main container
 
 
-        binding?.appDrawerLayout?.closeDrawer(GravityCompat.START)
+        binding.appDrawerLayout.closeDrawer(GravityCompat.START)
 
 
-        binding?.appDrawerLayout?.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.appDrawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
 
@@ -210,11 +209,11 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
     }
 
     private fun closeAppDrawer() {
-        binding?.appDrawerLayout?.closeDrawer(GravityCompat.START)
+        binding.appDrawerLayout.closeDrawer(GravityCompat.START)
     }
 
     private fun openAppDrawer() {
-        binding?.appDrawerLayout?.openDrawer(GravityCompat.START)
+        binding.appDrawerLayout.openDrawer(GravityCompat.START)
     }
 
     private fun initAppDrawer() {
@@ -262,7 +261,6 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
 
 
         //Change the appearances
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException
@@ -395,9 +393,8 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
             songName = meta.song.toString()
         }
         if (meta != null && meta.artist != null) {
-            val artist = meta.artist
             // Example: artist "A" is shown as "Şarkıcı • A". Only non-null artists get the prefix.
-            artistName = "Şarkıcı • $artist"
+            artistName = "Şarkıcı • ${meta.artist}"
         }
 
         updateMediaInfoFromBackground(songName, artistName, image)
@@ -439,7 +436,6 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
             binding.playPauseBtn.setImageResource(R.drawable.ic_pause)
         }
 
-        val rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotation)
         if (isPlaying) {
             binding.equalizerLottieAnimationView.playAnimation()
 
@@ -462,10 +458,8 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
     private fun startStopPlaying() {
         // Add Code that runs when the playPauseButton is clicked
         try {
-            val url = radio_url
-
             // Start or Stop due to the playback state
-            radioManager!!.playOrPause(url)
+            radioManager!!.playOrPause(radio_url)
 
         } catch (ex: Exception) {
             makeSnackBar(R.string.error_retry)
@@ -485,7 +479,7 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
 
     // Utility Function to check if Stream is currently Playing
     private val isPlaying: Boolean
-        get() = radioManager != null && RadioManager.getService() != null && RadioManager.getService()!!
+        get() = radioManager != null && RadioManager.getService() != null && RadioManager.getService()
             .isPlaying
 
     // Util function for displaying the Snackbar
@@ -499,7 +493,7 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
         tv.setTextColor(resources.getColor(R.color.white))
     }
 
-    private fun requestStoragePermission() {
+    private fun requestPhoneStatePermission() {
         // onSameThread() delivers the callbacks on the calling (main) thread, so they can touch
         // views and start playback directly.
         Dexter.withActivity(this)
@@ -620,7 +614,7 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
         dialog.show()
     }
 
-    override fun onAudioSessionId(i: Int?) {
+    override fun onAudioSessionId(audioSessionId: Int?) {
     }
 
 }

@@ -21,7 +21,7 @@ public class Tools {
 
         void onMetaDataReceived(Metadata meta, Bitmap image);
 
-        void onAudioSessionId(Integer i);
+        void onAudioSessionId(Integer audioSessionId);
     }
 
     private static final List<EventListener> listeners = new ArrayList<>();
