@@ -38,10 +38,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding
 
     /**
      * Arguments are positional. Swapping two views of the same type still compiles but wires the
-     * wrong widget. n is the observed-field count passed to ViewDataBinding.
+     * wrong widget. localFieldCount is the observed-field count passed to ViewDataBinding.
      */
-    protected ActivityAboutBinding(final Object o, final View view, final int n, final TextView appName, final TextView appVersion, final ImageView backBtn, final TextView company, final TextView contact, final BannerAdLayBinding container, final TextView email, final RelativeLayout header, final TextView headerTitle, final ImageView ivImg1, final ImageView ivImg2, final ImageView ivImg3, final LinearLayout linearLay1, final LinearLayout linearLay2, final TextView right, final RelativeLayout root) {
-        super(o, view, n);
+    protected ActivityAboutBinding(final Object bindingComponent, final View view, final int localFieldCount, final TextView appName, final TextView appVersion, final ImageView backBtn, final TextView company, final TextView contact, final BannerAdLayBinding container, final TextView email, final RelativeLayout header, final TextView headerTitle, final ImageView ivImg1, final ImageView ivImg2, final ImageView ivImg3, final LinearLayout linearLay1, final LinearLayout linearLay2, final TextView right, final RelativeLayout root) {
+        super(bindingComponent, view, localFieldCount);
         this.appName = appName;
         this.appVersion = appVersion;
         this.backBtn = backBtn;
@@ -68,20 +68,20 @@ public abstract class ActivityAboutBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (ActivityAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, null, false, o);
+    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final Object component) {
+        return (ActivityAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, null, false, component);
     }
 
     /**
-     * When b is true, the inflated root is also added to viewGroup.
+     * When attachToParent is true, the inflated root is also added to viewGroup.
      */
-    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ActivityAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, viewGroup, b, o);
+    public static ActivityAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
+        return (ActivityAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, viewGroup, attachToParent, component);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static ActivityAboutBinding bind(final View view, final Object o) {
-        return (ActivityAboutBinding)ViewDataBinding.bind(o, view, R.layout.activity_about);
+    public static ActivityAboutBinding bind(final View view, final Object component) {
+        return (ActivityAboutBinding)ViewDataBinding.bind(component, view, R.layout.activity_about);
     }
 }

@@ -27,35 +27,37 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding
     private long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(16)).setIncludes(0, new String[] { "banner_ad_lay" }, new int[] { 1 }, new int[] { R.layout.banner_ad_lay });
-        (sViewsWithIds = new SparseIntArray()).put(R.id.header, 2);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.backBtn, 3);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.headerTitle, 4);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.linearLay_1, 5);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.appName, 6);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.appVersion, 7);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.linearLay_2, 8);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.ivImg1, 9);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.company, 10);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.ivImg2, 11);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.email, 12);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.ivImg3, 13);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.contact, 14);
-        ActivityAboutBindingImpl.sViewsWithIds.put(R.id.right, 15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[] { "banner_ad_lay" }, new int[] { 1 }, new int[] { R.layout.banner_ad_lay });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.backBtn, 3);
+        sViewsWithIds.put(R.id.headerTitle, 4);
+        sViewsWithIds.put(R.id.linearLay_1, 5);
+        sViewsWithIds.put(R.id.appName, 6);
+        sViewsWithIds.put(R.id.appVersion, 7);
+        sViewsWithIds.put(R.id.linearLay_2, 8);
+        sViewsWithIds.put(R.id.ivImg1, 9);
+        sViewsWithIds.put(R.id.company, 10);
+        sViewsWithIds.put(R.id.ivImg2, 11);
+        sViewsWithIds.put(R.id.email, 12);
+        sViewsWithIds.put(R.id.ivImg3, 13);
+        sViewsWithIds.put(R.id.contact, 14);
+        sViewsWithIds.put(R.id.right, 15);
     }
     
     public ActivityAboutBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 16 is the total slot count and must match the size given to IncludedLayouts.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 16, ActivityAboutBindingImpl.sIncludes, ActivityAboutBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
     
-    private ActivityAboutBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 1, (TextView)array[6], (TextView)array[7], (ImageView)array[3], (TextView)array[10], (TextView)array[14], (BannerAdLayBinding)array[1], (TextView)array[12], (RelativeLayout)array[2], (TextView)array[4], (ImageView)array[9], (ImageView)array[11], (ImageView)array[13], (LinearLayout)array[5], (LinearLayout)array[8], (TextView)array[15], (RelativeLayout)array[0]);
+    private ActivityAboutBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 1, (TextView)bindings[6], (TextView)bindings[7], (ImageView)bindings[3], (TextView)bindings[10], (TextView)bindings[14], (BannerAdLayBinding)bindings[1], (TextView)bindings[12], (RelativeLayout)bindings[2], (TextView)bindings[4], (ImageView)bindings[9], (ImageView)bindings[11], (ImageView)bindings[13], (LinearLayout)bindings[5], (LinearLayout)bindings[8], (TextView)bindings[15], (RelativeLayout)bindings[0]);
         // Starts with every bit set. invalidateAll narrows it to 2 before the first pass.
         this.mDirtyFlags = -1;
         // Registers the include so its pending bindings run together with this one.
-        this.setContainedBinding((ViewDataBinding)this.container);
-        this.root.setTag((Object)null);
+        this.setContainedBinding(this.container);
+        this.root.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -85,17 +87,17 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding
      */
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ViewDataBinding)this.container).setLifecycleOwner(lifecycleOwner);
+        this.container.setLifecycleOwner(lifecycleOwner);
     }
     
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 is the only observed field (the count given to super is 1), and it is the
         // included banner.
-        return n == 0 && this.onChangeContainer((BannerAdLayBinding)o, n2);
+        return localFieldId == 0 && this.onChangeContainer((BannerAdLayBinding)object, fieldId);
     }
     
-    private boolean onChangeContainer(final BannerAdLayBinding bannerAdLayBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeContainer(final BannerAdLayBinding container, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -115,7 +117,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding
         executeBindingsOn(container);
     }
     
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

@@ -53,10 +53,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding
     
     /**
      * Arguments are positional and follow field order. Two views of the same type swapped here
-     * still compile but wire the wrong widget. n is the observed-field count for ViewDataBinding.
+     * still compile but wire the wrong widget. localFieldCount is the observed-field count for
+     * ViewDataBinding.
      */
-    protected ActivityMainBinding(final Object o, final View view, final int n, final Advance3DDrawerLayout appDrawerLayout, final ImageView appMenuBtn, final TextView artistName, final RelativeLayout bottomLay, final BannerAdLayBinding container, final LinearLayout copyright, final LottieAnimationView equalizerLottieAnimationView, final ImageView exitAppBtn, final ImageView facebookBtn, final ArcView header, final ImageView img1, final ImageView img2, final ImageView instagramBtn, final RelativeLayout lay1, final MenuDrawerBinding navMenuDrawer, final NavigationView navView, final TextView nowPlaying, final FloatingActionButton playPauseBtn, final SqueezeLoader progressLoader, final TextView radioStationName, final RelativeLayout root, final TextView songName, final ImageView twitterBtn, final ImageView webBtn, final ImageView whatBtn) {
-        super(o, view, n);
+    protected ActivityMainBinding(final Object bindingComponent, final View view, final int localFieldCount, final Advance3DDrawerLayout appDrawerLayout, final ImageView appMenuBtn, final TextView artistName, final RelativeLayout bottomLay, final BannerAdLayBinding container, final LinearLayout copyright, final LottieAnimationView equalizerLottieAnimationView, final ImageView exitAppBtn, final ImageView facebookBtn, final ArcView header, final ImageView img1, final ImageView img2, final ImageView instagramBtn, final RelativeLayout lay1, final MenuDrawerBinding navMenuDrawer, final NavigationView navView, final TextView nowPlaying, final FloatingActionButton playPauseBtn, final SqueezeLoader progressLoader, final TextView radioStationName, final RelativeLayout root, final TextView songName, final ImageView twitterBtn, final ImageView webBtn, final ImageView whatBtn) {
+        super(bindingComponent, view, localFieldCount);
         this.appDrawerLayout = appDrawerLayout;
         this.appMenuBtn = appMenuBtn;
         this.artistName = artistName;
@@ -96,20 +97,20 @@ public abstract class ActivityMainBinding extends ViewDataBinding
      * The parent is null and attach is false, so the root comes back detached.
      */
     @Deprecated
-    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (ActivityMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, o);
+    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final Object component) {
+        return (ActivityMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, component);
     }
     
     /**
-     * With b true, the inflated root is also added to viewGroup.
+     * With attachToParent true, the inflated root is also added to viewGroup.
      */
-    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ActivityMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, b, o);
+    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
+        return (ActivityMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, viewGroup, attachToParent, component);
     }
     
     /**
@@ -121,7 +122,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding
     }
     
     @Deprecated
-    public static ActivityMainBinding bind(final View view, final Object o) {
-        return (ActivityMainBinding)ViewDataBinding.bind(o, view, R.layout.activity_main);
+    public static ActivityMainBinding bind(final View view, final Object component) {
+        return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

@@ -29,41 +29,43 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
     private long mDirtyFlags;
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(25)).setIncludes(0, new String[] { "banner_ad_lay", "menu_drawer" }, new int[] { 1, 2 }, new int[] { R.layout.banner_ad_lay, R.layout.menu_drawer });
-        (sViewsWithIds = new SparseIntArray()).put(R.id.root, 3);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.header, 4);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.lay1, 5);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.appMenuBtn, 6);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.radioStationName, 7);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.exitAppBtn, 8);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.img1, 9);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.equalizerLottieAnimationView, 10);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.img2, 11);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.nowPlaying, 12);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.songName, 13);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.artistName, 14);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.playPauseBtn, 15);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.progressLoader, 16);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.bottomLay, 17);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.facebookBtn, 18);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.instagramBtn, 19);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.twitterBtn, 20);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.whatBtn, 21);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.webBtn, 22);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.copyright, 23);
-        ActivityMainBindingImpl.sViewsWithIds.put(R.id.navView, 24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, new String[] { "banner_ad_lay", "menu_drawer" }, new int[] { 1, 2 }, new int[] { R.layout.banner_ad_lay, R.layout.menu_drawer });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.lay1, 5);
+        sViewsWithIds.put(R.id.appMenuBtn, 6);
+        sViewsWithIds.put(R.id.radioStationName, 7);
+        sViewsWithIds.put(R.id.exitAppBtn, 8);
+        sViewsWithIds.put(R.id.img1, 9);
+        sViewsWithIds.put(R.id.equalizerLottieAnimationView, 10);
+        sViewsWithIds.put(R.id.img2, 11);
+        sViewsWithIds.put(R.id.nowPlaying, 12);
+        sViewsWithIds.put(R.id.songName, 13);
+        sViewsWithIds.put(R.id.artistName, 14);
+        sViewsWithIds.put(R.id.playPauseBtn, 15);
+        sViewsWithIds.put(R.id.progressLoader, 16);
+        sViewsWithIds.put(R.id.bottomLay, 17);
+        sViewsWithIds.put(R.id.facebookBtn, 18);
+        sViewsWithIds.put(R.id.instagramBtn, 19);
+        sViewsWithIds.put(R.id.twitterBtn, 20);
+        sViewsWithIds.put(R.id.whatBtn, 21);
+        sViewsWithIds.put(R.id.webBtn, 22);
+        sViewsWithIds.put(R.id.copyright, 23);
+        sViewsWithIds.put(R.id.navView, 24);
     }
 
     public ActivityMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 25, ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 2, (Advance3DDrawerLayout)array[0], (ImageView)array[6], (TextView)array[14], (RelativeLayout)array[17], (BannerAdLayBinding)array[1], (LinearLayout)array[23], (LottieAnimationView)array[10], (ImageView)array[8], (ImageView)array[18], (ArcView)array[4], (ImageView)array[9], (ImageView)array[11], (ImageView)array[19], (RelativeLayout)array[5], (MenuDrawerBinding)array[2], (NavigationView)array[24], (TextView)array[12], (FloatingActionButton)array[15], (SqueezeLoader)array[16], (TextView)array[7], (RelativeLayout)array[3], (TextView)array[13], (ImageView)array[20], (ImageView)array[22], (ImageView)array[21]);
+    private ActivityMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 2, (Advance3DDrawerLayout)bindings[0], (ImageView)bindings[6], (TextView)bindings[14], (RelativeLayout)bindings[17], (BannerAdLayBinding)bindings[1], (LinearLayout)bindings[23], (LottieAnimationView)bindings[10], (ImageView)bindings[8], (ImageView)bindings[18], (ArcView)bindings[4], (ImageView)bindings[9], (ImageView)bindings[11], (ImageView)bindings[19], (RelativeLayout)bindings[5], (MenuDrawerBinding)bindings[2], (NavigationView)bindings[24], (TextView)bindings[12], (FloatingActionButton)bindings[15], (SqueezeLoader)bindings[16], (TextView)bindings[7], (RelativeLayout)bindings[3], (TextView)bindings[13], (ImageView)bindings[20], (ImageView)bindings[22], (ImageView)bindings[21]);
         this.mDirtyFlags = -1;
-        this.setContainedBinding((ViewDataBinding)this.container);
-        this.setContainedBinding((ViewDataBinding)this.navMenuDrawer);
-        this.appDrawerLayout.setTag((Object)null);
+        this.setContainedBinding(this.container);
+        this.setContainedBinding(this.navMenuDrawer);
+        this.appDrawerLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -18,8 +18,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding
     public final ProgressBar appLoader;
     public final TextView companyName;
 
-    protected ActivitySplashBinding(final Object o, final View view, final int n, final ProgressBar appLoader, final TextView companyName) {
-        super(o, view, n);
+    protected ActivitySplashBinding(final Object bindingComponent, final View view, final int localFieldCount, final ProgressBar appLoader, final TextView companyName) {
+        super(bindingComponent, view, localFieldCount);
         this.appLoader = appLoader;
         this.companyName = companyName;
     }

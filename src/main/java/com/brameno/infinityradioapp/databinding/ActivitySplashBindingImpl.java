@@ -17,17 +17,18 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.companyName, 1);
-        ActivitySplashBindingImpl.sViewsWithIds.put(R.id.appLoader, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.companyName, 1);
+        sViewsWithIds.put(R.id.appLoader, 2);
     }
 
     public ActivitySplashBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, ActivitySplashBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ActivitySplashBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ProgressBar)array[2], (TextView)array[1]);
-        ((View)array[0]).setTag((Object)null);
+    private ActivitySplashBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ProgressBar)bindings[2], (TextView)bindings[1]);
+        ((View)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

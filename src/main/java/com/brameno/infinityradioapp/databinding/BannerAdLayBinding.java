@@ -12,8 +12,8 @@ public abstract class BannerAdLayBinding extends ViewDataBinding
 {
     public final FrameLayout bannerContainer;
 
-    protected BannerAdLayBinding(final Object o, final View view, final int n, final FrameLayout bannerContainer) {
-        super(o, view, n);
+    protected BannerAdLayBinding(final Object bindingComponent, final View view, final int localFieldCount, final FrameLayout bannerContainer) {
+        super(bindingComponent, view, localFieldCount);
         this.bannerContainer = bannerContainer;
     }
 }

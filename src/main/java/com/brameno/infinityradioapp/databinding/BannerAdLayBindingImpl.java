@@ -14,9 +14,9 @@ public class BannerAdLayBindingImpl extends BannerAdLayBinding
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private BannerAdLayBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (FrameLayout)array[0]);
-        this.bannerContainer.setTag((Object)null);
+    private BannerAdLayBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout)bindings[0]);
+        this.bannerContainer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

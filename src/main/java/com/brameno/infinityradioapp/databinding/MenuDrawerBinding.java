@@ -20,8 +20,8 @@ public abstract class MenuDrawerBinding extends ViewDataBinding
     public final TextView navRateBtn;
     public final TextView navShareBtn;
 
-    protected MenuDrawerBinding(final Object o, final View view, final int n, final TextView navAboutBtn, final LinearLayout navDrawer, final NavHeaderBinding navHeader, final TextView navHomeBtn, final TextView navPrivacyPolicyBtn, final TextView navRateBtn, final TextView navShareBtn) {
-        super(o, view, n);
+    protected MenuDrawerBinding(final Object bindingComponent, final View view, final int localFieldCount, final TextView navAboutBtn, final LinearLayout navDrawer, final NavHeaderBinding navHeader, final TextView navHomeBtn, final TextView navPrivacyPolicyBtn, final TextView navRateBtn, final TextView navShareBtn) {
+        super(bindingComponent, view, localFieldCount);
         this.navAboutBtn = navAboutBtn;
         this.navDrawer = navDrawer;
         this.navHeader = navHeader;

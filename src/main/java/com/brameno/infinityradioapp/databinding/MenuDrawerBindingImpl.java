@@ -21,23 +21,25 @@ public class MenuDrawerBindingImpl extends MenuDrawerBinding
     private long mDirtyFlags;
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "nav_header" }, new int[] { 1 }, new int[] { R.layout.nav_header });
-        (sViewsWithIds = new SparseIntArray()).put(R.id.navHomeBtn, 2);
-        MenuDrawerBindingImpl.sViewsWithIds.put(R.id.navShareBtn, 3);
-        MenuDrawerBindingImpl.sViewsWithIds.put(R.id.navRateBtn, 4);
-        MenuDrawerBindingImpl.sViewsWithIds.put(R.id.navPrivacyPolicyBtn, 5);
-        MenuDrawerBindingImpl.sViewsWithIds.put(R.id.navAboutBtn, 6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] { "nav_header" }, new int[] { 1 }, new int[] { R.layout.nav_header });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navHomeBtn, 2);
+        sViewsWithIds.put(R.id.navShareBtn, 3);
+        sViewsWithIds.put(R.id.navRateBtn, 4);
+        sViewsWithIds.put(R.id.navPrivacyPolicyBtn, 5);
+        sViewsWithIds.put(R.id.navAboutBtn, 6);
     }
 
     public MenuDrawerBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, MenuDrawerBindingImpl.sIncludes, MenuDrawerBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private MenuDrawerBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 1, (TextView)array[6], (LinearLayout)array[0], (NavHeaderBinding)array[1], (TextView)array[2], (TextView)array[5], (TextView)array[4], (TextView)array[3]);
+    private MenuDrawerBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 1, (TextView)bindings[6], (LinearLayout)bindings[0], (NavHeaderBinding)bindings[1], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3]);
         this.mDirtyFlags = -1;
-        this.setContainedBinding((ViewDataBinding)this.navHeader);
-        this.navDrawer.setTag((Object)null);
+        this.setContainedBinding(this.navHeader);
+        this.navDrawer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -12,8 +12,8 @@ public abstract class NavHeaderBinding extends ViewDataBinding
 {
     public final TextView navH;
 
-    protected NavHeaderBinding(final Object o, final View view, final int n, final TextView navH) {
-        super(o, view, n);
+    protected NavHeaderBinding(final Object bindingComponent, final View view, final int localFieldCount, final TextView navH) {
+        super(bindingComponent, view, localFieldCount);
         this.navH = navH;
     }
 }

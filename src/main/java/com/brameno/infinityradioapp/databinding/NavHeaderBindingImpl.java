@@ -14,9 +14,9 @@ public class NavHeaderBindingImpl extends NavHeaderBinding
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private NavHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (TextView)array[0]);
-        this.navH.setTag((Object)null);
+    private NavHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView)bindings[0]);
+        this.navH.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -28,8 +28,8 @@ public abstract class PopupShutdownRadioLayBinding extends ViewDataBinding
     public final TextView txt2;
     public final TextView txt3;
 
-    protected PopupShutdownRadioLayBinding(final Object o, final View view, final int n, final LinearLayout confirmExitBtn, final LinearLayout confirmMinimizeBtn, final ImageView img1, final ImageView img2, final LinearLayout shutdownDialog, final FrameLayout srNativeAdFL, final TextView txt1, final TextView txt2, final TextView txt3) {
-        super(o, view, n);
+    protected PopupShutdownRadioLayBinding(final Object bindingComponent, final View view, final int localFieldCount, final LinearLayout confirmExitBtn, final LinearLayout confirmMinimizeBtn, final ImageView img1, final ImageView img2, final LinearLayout shutdownDialog, final FrameLayout srNativeAdFL, final TextView txt1, final TextView txt2, final TextView txt3) {
+        super(bindingComponent, view, localFieldCount);
         this.confirmExitBtn = confirmExitBtn;
         this.confirmMinimizeBtn = confirmMinimizeBtn;
         this.img1 = img1;

@@ -19,23 +19,24 @@ public class PopupShutdownRadioLayBindingImpl extends PopupShutdownRadioLayBindi
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.txt1, 1);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.sr_nativeAd_FL, 2);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.confirm_exit_btn, 3);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.img1, 4);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.txt2, 5);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.confirm_minimize_btn, 6);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.img2, 7);
-        PopupShutdownRadioLayBindingImpl.sViewsWithIds.put(R.id.txt3, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt1, 1);
+        sViewsWithIds.put(R.id.sr_nativeAd_FL, 2);
+        sViewsWithIds.put(R.id.confirm_exit_btn, 3);
+        sViewsWithIds.put(R.id.img1, 4);
+        sViewsWithIds.put(R.id.txt2, 5);
+        sViewsWithIds.put(R.id.confirm_minimize_btn, 6);
+        sViewsWithIds.put(R.id.img2, 7);
+        sViewsWithIds.put(R.id.txt3, 8);
     }
 
     public PopupShutdownRadioLayBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, null, PopupShutdownRadioLayBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PopupShutdownRadioLayBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (LinearLayout)array[3], (LinearLayout)array[6], (ImageView)array[4], (ImageView)array[7], (LinearLayout)array[0], (FrameLayout)array[2], (TextView)array[1], (TextView)array[5], (TextView)array[8]);
-        this.shutdownDialog.setTag((Object)null);
+    private PopupShutdownRadioLayBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout)bindings[3], (LinearLayout)bindings[6], (ImageView)bindings[4], (ImageView)bindings[7], (LinearLayout)bindings[0], (FrameLayout)bindings[2], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[8]);
+        this.shutdownDialog.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
