@@ -456,7 +456,6 @@ class MainActivity : AppCompatActivity(), Tools.EventListener {
     //play - stop radio function
 
     private fun startStopPlaying() {
-        // Add Code that runs when the playPauseButton is clicked
         try {
             // Start or Stop due to the playback state
             radioManager!!.playOrPause(radio_url)
